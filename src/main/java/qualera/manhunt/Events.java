@@ -25,7 +25,7 @@ public class Events implements Listener{
 
     @EventHandler
     public void onPlayerRespawn(PlayerRespawnEvent e){
-        if(TargetCommand.target != null && e.getPlayer() != TargetCommand.target){
+        if(TargetCommand.target != null && !e.getPlayer().getUniqueId().equals(TargetCommand.target.getUniqueId())){
             ItemStack playerTracker = new ItemStack(Material.COMPASS);
             ItemMeta meta = playerTracker.getItemMeta();
             meta.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD + "PLAYER TRACKER");
@@ -49,7 +49,7 @@ public class Events implements Listener{
      * Gives nothing when no target is set or when p is the target.
      */
     public static void giveCompass(Player p){
-        if(TargetCommand.target != null && p.getUniqueId() != TargetCommand.target.getUniqueId()){
+        if(TargetCommand.target != null && !p.getUniqueId().equals(TargetCommand.target.getUniqueId())){
             ItemStack playerTracker = new ItemStack(Material.COMPASS);
             ItemMeta meta = playerTracker.getItemMeta();
             meta.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD + "PLAYER TRACKER");
@@ -64,7 +64,7 @@ public class Events implements Listener{
      */
     public static void giveCompassToAll(){
         for(Player p : Bukkit.getOnlinePlayers()){
-            if(p.getUniqueId() != TargetCommand.target.getUniqueId()){
+            if(!p.getUniqueId().equals(TargetCommand.target.getUniqueId()) && !p.getInventory().contains(compass)){
                 ItemStack playerTracker = new ItemStack(Material.COMPASS);
                 ItemMeta meta = playerTracker.getItemMeta();
                 meta.setDisplayName(ChatColor.AQUA + "" + ChatColor.BOLD + "PLAYER TRACKER");

@@ -65,7 +65,7 @@ public class ManhuntTest {
 
     @Test
     public void respawn() throws Exception {
-        run("alice /target bob", "respawn alice", "respawn bob");
+        run("alice /target bob", "join bob 1 2 3", "respawn alice", "respawn bob");
         assertEquals(2, count("alice gets"));
         assertEquals(0, count("bob gets"));
     }

@@ -1,8 +1,7 @@
 // Bukkit stand-in: a player, who prints what happens to it.
 package org.bukkit.entity;
 
-import java.util.ArrayList;
-import java.util.UUID;
+import java.util.*;
 import org.bukkit.Location;
 import org.bukkit.command.CommandSender;
 import org.bukkit.inventory.ItemStack;
@@ -11,13 +10,14 @@ public class Player implements CommandSender {
     private final String name;
     private final boolean op;
     private final Location location;
-    private final UUID uniqueId = UUID.randomUUID();
+    private final UUID uniqueId;
     private final Inventory inventory = new Inventory();
 
     public Player(String name, boolean op, Location location) {
         this.name = name;
         this.op = op;
         this.location = location;
+        uniqueId = UUID.nameUUIDFromBytes(name.getBytes());
     }
 
     public String getName() {
@@ -50,11 +50,9 @@ public class Player implements CommandSender {
     }
 
     public class Inventory extends ArrayList<ItemStack> {
-        public void addItem(ItemStack... items) {
-            for (ItemStack item : items) {
-                add(item);
-                System.out.println(name + " gets " + item);
-            }
+        public void addItem(ItemStack item) {
+            add(item);
+            System.out.println(name + " gets " + item);
         }
     }
 }
